@@ -16,16 +16,16 @@ import org.junit.Test;
 
 public class SchedulerTest {
 
-    private final Scheduler scheduler = Schedulers.newScheduler();
+    private final ExecutorServiceScheduler scheduler =
+            (ExecutorServiceScheduler) Schedulers.newScheduler();
 
     private BlockingQueue<Runnable> queue() {
-        return ((ScheduledThreadPoolExecutor) ((ExecutorServiceScheduler) scheduler).getService())
-                .getQueue();
+        return ((ScheduledThreadPoolExecutor) scheduler.getService()).getQueue();
     }
 
     @After
     public void shutDown() {
-        ((ExecutorServiceScheduler) scheduler).getService().shutdownNow();
+        scheduler.getService().shutdownNow();
     }
 
     @Test
