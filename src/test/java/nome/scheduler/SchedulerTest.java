@@ -9,7 +9,6 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Delayed;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
 import org.junit.Test;
@@ -78,14 +77,12 @@ public class SchedulerTest {
 
     @Test
     public void pausedTaskSkipsItsTurnsUntilResumed() throws InterruptedException {
-        AtomicInteger runs = new AtomicInteger();
         CountDownLatch resumed = new CountDownLatch(1);
         Task task = new Task() {
 
             @Override
             @Delay(5)
             public void run() {
-                runs.incrementAndGet();
                 resumed.countDown();
             }
 
@@ -93,7 +90,7 @@ public class SchedulerTest {
         task.setRunning(false);
         scheduler.schedule(task);
         Thread.sleep(100);
-        assertEquals(0, runs.get());
+        assertEquals(1, resumed.getCount());
         task.setRunning(true);
         assertTrue(resumed.await(5, TimeUnit.SECONDS));
     }
