@@ -2,6 +2,7 @@ package nome.scheduler;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 class ExecutorServiceScheduler implements Scheduler {
 
@@ -20,10 +21,12 @@ class ExecutorServiceScheduler implements Scheduler {
         // Tasks without a Delay are never scheduled.
         Delay delay = Tasks.delayFromTask(task);
         if (delay != null) {
-            // The same value serves as first wait and as gap between runs; zero or less makes
-            // scheduleWithFixedDelay throw IllegalArgumentException.
+            // The same value serves as first wait and as gap between runs; zero runs the task
+            // again at once, with the least gap that scheduleWithFixedDelay takes (a nanosecond),
+            // and less than zero makes it throw IllegalArgumentException.
+            long nanos = delay.timeUnit().toNanos(delay.value());
             getService().scheduleWithFixedDelay(Tasks.runnableFromTask(task),
-                    delay.value(), delay.value(), delay.timeUnit());
+                    nanos, delay.value() == 0 ? 1 : nanos, TimeUnit.NANOSECONDS);
         }
     }
 

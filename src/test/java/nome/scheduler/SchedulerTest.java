@@ -33,7 +33,7 @@ public class SchedulerTest {
         scheduler.schedule(new Task() {
 
             @Override
-            @Delay(5)
+            @Delay
             public void run() {
                 runs.countDown();
             }
@@ -56,7 +56,7 @@ public class SchedulerTest {
     }
 
     @Test
-    public void declinesWithoutDelayAndRefusesZero() {
+    public void declinesWithoutDelayAndRefusesNegative() {
         scheduler.schedule(new Task() {
 
             @Override
@@ -68,7 +68,7 @@ public class SchedulerTest {
         assertThrows(IllegalArgumentException.class, () -> scheduler.schedule(new Task() {
 
             @Override
-            @Delay(0)
+            @Delay(-1)
             public void run() {
             }
 
